@@ -2,7 +2,7 @@
 * Stand-in for the users data server, which can't be had here.
 * Run: java stubs/UsersServer.java PORT FILE   (listens on localhost only)
 * FILE holds one user a line: key|name|e-mail|API numbers|KIDs, the last two comma-separated.
-* A request whose query is sEmail=, sKEY=, sAPI= or sKID= gets the users whose field holds
+* A request whose query, decoded as a form, is sEmail=, sKEY=, sAPI= or sKID= gets the users whose field holds
 * that value, as <users><user key="" name="" email=""/>...</users>.
 */
 import com.sun.net.httpserver.HttpServer;
@@ -22,7 +22,7 @@ public static void main(String[] args) throws Exception
   HttpServer mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
   mServer.createContext("/", mExchange ->
     {
-    String sQuery[] = mExchange.getRequestURI().getQuery().split("=", 2);
+    String sQuery[] = java.net.URLDecoder.decode(mExchange.getRequestURI().getRawQuery(), "UTF-8").split("=", 2);
     int iField = mFields.indexOf(sQuery[0]);
     StringBuilder sXML = new StringBuilder("<users>");
     for(String sLine : mLines)

@@ -2,6 +2,8 @@ package kgs.io;
 
 import java.awt.Component;
 import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.JOptionPane;
 
@@ -48,7 +50,7 @@ public static kgsUserStruct login(String sPass)
   {
   kgsUserStruct stUser = null;
   kgsUserListStruct stList;
-  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sEmail="+sPass;
+  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sEmail="+URLEncoder.encode(sPass, StandardCharsets.UTF_8);
   ReadUsersXMLFile mReader;  
   
   /* Use our XML reader to parse the data */
@@ -69,7 +71,7 @@ public static kgsUserStruct getSource(String sToken)
   {
   kgsUserStruct stUser = null;
   kgsUserListStruct stList;
-  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sKEY="+sToken;
+  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sKEY="+URLEncoder.encode(sToken, StandardCharsets.UTF_8);
   ReadUsersXMLFile mReader;  
   
   /* Use our XML reader to parse the data */

@@ -48,6 +48,8 @@ public void lookUps()
   assertEquals("K1", kgsIOUser.login("ann@example.org").sKEY);
   assertNull(kgsIOUser.login("nobody@example.org"));
   assertEquals("Bob Ray", kgsIOUser.getSource("K2").sName);
+  assertEquals("K+3", kgsIOUser.login("cy+tops@example.org").sKEY);
+  assertEquals("Cy Fox", kgsIOUser.getSource("K+3").sName);
   kgsUserListStruct stList = kgsIOUser.getTopsSource("15-001-00001");
   assertEquals(2, stList.iCount);
   assertEquals("ann@example.org", stList.stItem[0].sEmail);
