@@ -43,14 +43,14 @@ public static String getHomeDir()
 /**
 * Login using the user's e-mail address
 * 
-* @param sPass e-mail address used to look up the user 
+* @param sEmail e-mail address used to look up the user 
 * @return user data, or null if not found  
 */  
-public static kgsUserStruct login(String sPass) 
+public static kgsUserStruct login(String sEmail) 
   {
   kgsUserStruct stUser = null;
   kgsUserListStruct stList;
-  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sEmail="+URLEncoder.encode(sPass, StandardCharsets.UTF_8);
+  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sEmail="+URLEncoder.encode(sEmail, StandardCharsets.UTF_8);
   ReadUsersXMLFile mReader;  
   
   /* Use our XML reader to parse the data */
@@ -64,14 +64,14 @@ public static kgsUserStruct login(String sPass)
 /**
 * Look up the user by key
 * 
-* @param sToken key used to look up the user 
+* @param sKEY key used to look up the user 
 * @return user data, or null if not found  
 */  
-public static kgsUserStruct getSource(String sToken) 
+public static kgsUserStruct getSource(String sKEY) 
   {
   kgsUserStruct stUser = null;
   kgsUserListStruct stList;
-  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sKEY="+URLEncoder.encode(sToken, StandardCharsets.UTF_8);
+  String sURL = "http://data.example/pls/abyss/iqstrat.iqstrat_type_log_users_pkg.getXML?sKEY="+URLEncoder.encode(sKEY, StandardCharsets.UTF_8);
   ReadUsersXMLFile mReader;  
   
   /* Use our XML reader to parse the data */
