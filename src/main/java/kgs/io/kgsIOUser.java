@@ -1,6 +1,5 @@
 package kgs.io;
 
-import java.awt.Component;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -28,13 +27,13 @@ public static String getHomeDir()
   try 
     {
     mFile = new File(System.getProperty("user.home"));    
-    sDir = new String(mFile.getCanonicalPath()); 
+    sDir = mFile.getCanonicalPath(); 
     } 
   catch (Exception mE)
     { 
     mE.printStackTrace();
-    String sError = new String("kgsIOUser.getHomeDir()\n " + mE.toString());
-    JOptionPane.showMessageDialog((Component) null, sError, "ERROR", JOptionPane.ERROR_MESSAGE);	
+    String sError = "kgsIOUser.getHomeDir()\n " + mE.toString();
+    JOptionPane.showMessageDialog(null, sError, "ERROR", JOptionPane.ERROR_MESSAGE);	
     }           
          
   return(sDir);
