@@ -43,9 +43,9 @@ private void jbInit() throws Exception
   JPanel panelUsage = new JPanel();
   JPanel panel1 = new JPanel();
   TitledBorder titledBorder1 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white,new Color(165, 163, 151)), "Memory Usage:");
-  titledBorder1.setTitleFont(new Font("Dialog", 1, 11));
+  titledBorder1.setTitleFont(new Font("Dialog", Font.BOLD, 11));
   TitledBorder titledBorder2 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white,new Color(165, 163, 151)), "Memory Usage - PC Total Available Memory");
-  titledBorder2.setTitleFont(new Font("Dialog", 1, 11));
+  titledBorder2.setTitleFont(new Font("Dialog", Font.BOLD, 11));
 
   this.setLayout(new GridLayout());
   panelUsage.setLayout(new BorderLayout());
