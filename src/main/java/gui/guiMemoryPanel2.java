@@ -41,7 +41,7 @@ public guiMemoryPanel2()
 private void jbInit() throws Exception 
   {
   JPanel panelUsage = new JPanel();
-  JPanel panel1 = new JPanel();
+  JPanel panelPC = new JPanel();
   TitledBorder titledBorder1 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white,new Color(165, 163, 151)), "Memory Usage:");
   titledBorder1.setTitleFont(new Font("Dialog", Font.BOLD, 11));
   TitledBorder titledBorder2 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white,new Color(165, 163, 151)), "Memory Usage - PC Total Available Memory");
@@ -53,15 +53,15 @@ private void jbInit() throws Exception
   pbUSE = new JProgressBar(0,100);
   pbUSE.setValue(utilMemory.getFreeUsage());
   pbUSE.setStringPainted(true);
-  panel1.setLayout(new BorderLayout());
-  panel1.setBorder(titledBorder2);
+  panelPC.setLayout(new BorderLayout());
+  panelPC.setBorder(titledBorder2);
   pbPC = new JProgressBar(0,100);
   pbPC.setValue(utilMemory.getPCUsage());
   pbPC.setStringPainted(true);
   this.add(panelUsage, null);
   panelUsage.add(pbUSE, BorderLayout.CENTER);
-  this.add(panel1, null);
-  panel1.add(pbPC, BorderLayout.CENTER);
+  this.add(panelPC, null);
+  panelPC.add(pbPC, BorderLayout.CENTER);
   }
   
 /**
